@@ -95,8 +95,7 @@ public class exaktafunktionsvarde extends Activity {
     /**
      * Resets each group to its default layout every time the screen becomes visible, including
      * after returning from the upgrade screen. Group 1 shows grader, group 2 radianer and group 3
-     * cos. Spinner selections are not consulted, so these defaults apply regardless of what each
-     * spinner currently shows.
+     * cos, and each spinner is set to the column that its group shows.
      */
     @Override
     protected void onStart() {
@@ -116,6 +115,9 @@ public class exaktafunktionsvarde extends Activity {
     	cos3.setVisibility(View.VISIBLE);
     	sin3.setVisibility(View.GONE);
     	tan3.setVisibility(View.GONE);
+    	spinner1.setSelection(1);
+    	spinner2.setSelection(2);
+    	spinner3.setSelection(3);
     }
     
     /**
@@ -173,8 +175,7 @@ public class exaktafunktionsvarde extends Activity {
 					int position, long id) {
 				int selectedPosition = parentView.getSelectedItemPosition();
             	// Position 0, or anything above 6, matches no branch and leaves the layouts as
-            	// they were. That is why the initial selection, reported when the spinner first
-            	// lays out, does not overwrite the onStart defaults.
+            	// they were.
             	if(selectedPosition == 1) {
             		grader1.setVisibility(View.VISIBLE);
             		radianer1.setVisibility(View.GONE);

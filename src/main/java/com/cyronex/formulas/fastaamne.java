@@ -110,59 +110,59 @@ public class fastaamne extends Activity {
             		// The density unit's exponent sits in its own view. Every branch writes the
             		// same "3" there, so only the number before it changes.
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,51 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: 3600\u00ac\u221eC");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,51 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: 3600\u00B0C");
             	} else if (selectedPosition == 1) {
             		tvFastaDensitet.setText("Densitet: 1,0 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 1,1 kJ/kg\u00ac\u2211K");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 1,1 kJ/kg\u00B7K");
             		// "-" is shown where the entry gives no melting point.
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 2) {
             		tvFastaDensitet.setText("Densitet: 2,5 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,84 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,84 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 3) {
             		tvFastaDensitet.setText("Densitet: 2,25 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,71 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: 3600\u00ac\u221eC");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,71 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: 3600\u00B0C");
             	} else if (selectedPosition == 4) {
             		tvFastaDensitet.setText("Densitet: 2,7 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,80 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,80 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 5) {
             		tvFastaDensitet.setText("Densitet: 0,94 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 2 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 2 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 6) {
             		tvFastaDensitet.setText("Densitet: 0,917 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 2,2 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: 0\u00ac\u221eC");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 2,2 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: 0\u00B0C");
             	} else if (selectedPosition == 7) {
             		tvFastaDensitet.setText("Densitet: 2,6 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,9 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,9 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 8) {
             		tvFastaDensitet.setText("Densitet: 2,3 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 0,71 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: 1410\u00ac\u221eC");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 0,71 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: 1410\u00B0C");
             	} else if (selectedPosition == 9) {
             		tvFastaDensitet.setText("Densitet: 0,25 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 1,8 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 1,8 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	} else if (selectedPosition == 10) {
             		tvFastaDensitet.setText("Densitet: 1,2 g/cm");
             		tvFastaDensitet3.setText("3");
-            		tvFastaSpec.setText("Specifik v\u221a\u00a7rmekapacitet: 1,7 kJ/kg\u00ac\u2211K");
-            		tvFastaSmalt.setText("Sm\u221a\u00a7ltpunkt: -");
+            		tvFastaSpec.setText("Specifik v\u00E4rmekapacitet: 1,7 kJ/kg\u00B7K");
+            		tvFastaSmalt.setText("Sm\u00E4ltpunkt: -");
             	}
             
 			}

@@ -315,7 +315,7 @@ public class mekanikmetaller extends Activity {
 									.setText("Specifik v\u00E4rmekapacitet: 0,13 kJ/kg\u00B7K");
 							tvMetallerSmalt
 									.setText("Sm\u00E4ltpunkt: 3422\u00B0C");
-							tvMetallerKok.setText("Kokpunkt: 8800\u00B0C");
+							tvMetallerKok.setText("Kokpunkt: 5555\u00B0C");
 
 						} else if (selected == 19) { // Zink
 

@@ -95,8 +95,8 @@ public class omvandling extends Activity{
 	
 	     /**
 	      * Runs after onCreate and again each time the activity returns to the front, such as
-	      * after the upgrade screen. The layouts are reset to this state whichever radio button is
-	      * checked.
+	      * after the upgrade screen. The layouts are reset to this state, and radiot is checked to
+	      * match it.
 	      */
 	     @Override
 		protected void onStart() {
@@ -106,7 +106,7 @@ public class omvandling extends Activity{
 			tInputLayout.setVisibility(LinearLayout.GONE);
 			layoutT.setVisibility(LinearLayout.VISIBLE);
 			layoutt.setVisibility(LinearLayout.GONE);
-
+			radiot.setChecked(true);
 			
 			
 			

@@ -561,7 +561,7 @@ public class omvandlingarenheter extends Activity {
 						tvSvarHastighet2.setText("");
 						tvSvarHastighetS.setText("");
 					} else if(selectedHastighet2 == 2){ // M/s -> Knop
-						tvSvarHastighet.setText("1 m/s = 1,93 knot");
+						tvSvarHastighet.setText("1 m/s = 1,94 knot");
 						tvSvarHastighet2.setText("");
 						tvSvarHastighetS.setText("");
 					}
@@ -628,7 +628,7 @@ public class omvandlingarenheter extends Activity {
 						tvSvarHastighet2.setText("");
 						tvSvarHastighetS.setText("");
 					} else if(selectedHastighet1 == 1){ // M/s -> Knot
-						tvSvarHastighet.setText("1 m/s = 1,93 knot");
+						tvSvarHastighet.setText("1 m/s = 1,94 knot");
 						tvSvarHastighet2.setText("");
 						tvSvarHastighetS.setText("");
 					} else if(selectedHastighet1 == 2){ // Knots -> Knots

@@ -106,11 +106,12 @@ public class parallellogram extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// onStart runs after onCreate, so the layouts are already assigned here. It runs on every
-		// start, so coming back to the screen always shows the a and b rows with h hidden,
-		// whichever radio button is checked.
+		// start, so coming back to the screen always shows the a and b rows with h hidden, and
+		// radioO is checked to match.
 		aInputLayout.setVisibility(LinearLayout.VISIBLE);
 		bInputLayout.setVisibility(LinearLayout.VISIBLE);
 		hInputLayout.setVisibility(LinearLayout.GONE);
+		radioO.setChecked(true);
 	}
 	
 

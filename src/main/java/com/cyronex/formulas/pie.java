@@ -82,9 +82,10 @@ public class pie extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// onStart runs after onCreate, so both scroll views are already assigned. Every start
-		// resets the screen to the pi view, whichever radio button is checked.
+		// resets the screen to the pi view and checks radioPi to match.
 		svE.setVisibility(ScrollView.GONE);
 		svPi.setVisibility(ScrollView.VISIBLE);
+		rgPiE.check(R.id.radioPi);
 	}
 
     @Override
@@ -162,7 +163,7 @@ public class pie extends Activity {
 	            else if(selInt == 50)
 	            	piResult.setText("3.14159265358979323846264338327950288419716939937510");
 	            else if(selInt == 100)
-	            	piResult.setText("3.14159265358979323846264338327950288419716939937510582097494459230781640628620899862803482534211706798");
+	            	piResult.setText("3.1415926535897932384626433832795028841971693993751058209749445923078164062862089986280348253421170679");
 	        }
 
 	        // Spinner also calls onItemSelected for its initial selection, so piResult is filled

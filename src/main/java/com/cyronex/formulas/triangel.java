@@ -125,7 +125,7 @@ public class triangel extends Activity {
 	
 	/**
 	 * Runs each time the screen becomes visible. It restores the perimeter layout (a, b and c
-	 * shown, h hidden) whichever radio button is checked.
+	 * shown, h hidden) and checks radioO to match.
 	 */
 	@Override
 	protected void onStart() {
@@ -136,6 +136,7 @@ public class triangel extends Activity {
 		bInputLayout.setVisibility(View.VISIBLE);
 		cInputLayout.setVisibility(View.VISIBLE);
 		hInputLayout.setVisibility(View.GONE);
+		radioO.setChecked(true);
 		 
 	}
 	

@@ -77,11 +77,12 @@ public class vinklar extends Activity {
 	@Override
 	protected void onStart() {
 		// onStart runs every time the screen becomes visible, so the angles panel is shown again
-		// even when the sum radio is still checked.
+		// and its radio button is checked to match.
 		super.onStart();
 		//show the angles layout, hide the angle sum layout
 		layoutVinklar.setVisibility(layoutVinklar.VISIBLE);
 		layoutVinkelsumma.setVisibility(layoutVinkelsumma.GONE);
+		radioVinklar.setChecked(true);
 	}//onStart
 
 	
