@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.Spinner;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +52,8 @@ public class TablesTest {
         for (int column : columns) {
             assertEquals(column == R.id.layoutSin1, exact.findViewById(column).getVisibility() == View.VISIBLE);
         }
+        assertEquals("0\n1/2\n√2/2\n√3/2\n1",
+                ((TextView) ((ViewGroup) exact.findViewById(R.id.layoutSin1)).getChildAt(0)).getText().toString());
         Screens.select(exact, R.id.spinner1, 0);
         assertEquals(View.VISIBLE, exact.findViewById(R.id.layoutSin1).getVisibility());
 
