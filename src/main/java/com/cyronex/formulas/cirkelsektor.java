@@ -20,7 +20,8 @@ public class cirkelsektor extends Activity {
     EditText hInput, bInput;
     TextView tvRo, tvRa;
     String area;
-    int computedArea,perimeter,height,base,unusedZ,unusedY;
+    long computedArea,perimeter;
+    int height,base,unusedZ,unusedY;
     
     int upgradeShown = 0;
 
@@ -101,13 +102,13 @@ public class cirkelsektor extends Activity {
     	        } catch (NumberFormatException e) {
     	            return;
     	        }
-    	        // Int arithmetic, so products above 2147483647 wrap around. Example: base 3,
+    	        // Long arithmetic, so products above 2147483647 stay whole. Example: base 3,
     	        // height 4 gives area 12.
-    	        computedArea = base*height;
-    	        tvRa.setText((Integer.toString(computedArea)));
+    	        computedArea = (long) base*height;
+    	        tvRa.setText((Long.toString(computedArea)));
     	        // Example: base 3, height 4 gives 2*3 + 2*4 = 14.
-    	        perimeter = base*2+height*2;
-    	        tvRo.setText((Integer.toString(perimeter)));
+    	        perimeter = base*2L+height*2L;
+    	        tvRo.setText((Long.toString(perimeter)));
           }
        });
   } 

@@ -49,7 +49,7 @@ public class main extends Activity {
 		// throw NullPointerException. The same holds for every button lookup below.
 		AdView adView = (AdView)findViewById(R.id.adViewFormel);
 		AdRequest request = new AdRequest();
-		request.setTesting(true);
+		request.setTesting(false);
 		// The ad is requested once per creation, so a recreated activity requests again.
 		adView.loadAd(request);
         Button bButtonMatteFormler = (Button)findViewById(R.id.ButtonMatteFormler);

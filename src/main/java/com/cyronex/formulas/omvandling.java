@@ -180,8 +180,8 @@ public class omvandling extends Activity{
 					// If neither radio button is checked, pressing OK changes nothing.
 					if (radiot.isChecked()) {
 						tvInfo.setText(tom);
-						// Only an empty field is caught here; any other text goes straight to
-						// parseDouble.
+						// An empty field, or text such as a lone "-" that parseDouble rejects, asks
+						// for a value.
 						if (tInput.getText().length() == 0) {
 							
 							String str = "Insert a value in t!";
@@ -192,7 +192,13 @@ public class omvandling extends Activity{
 
 							
 						} else {	
-								t = Double.parseDouble(tInput.getText().toString());
+								try {
+									t = Double.parseDouble(tInput.getText().toString());
+								} catch (NumberFormatException e) {
+									tvInfo.setText("Insert a value in t!");
+									tvT.setText(tom);
+									return;
+								}
 								// At or above absolute zero the kelvin value is shown. For
 								// example, 25 gives 25 + 273.15 = 298.15 K.
 								if (t < -273.15) {
@@ -219,10 +225,23 @@ public class omvandling extends Activity{
 							tvt.setText(str);
 							tvT.setText(str);
 						} else {
-							T = Double.parseDouble(TInput.getText().toString());
-							// Inverse of the Celsius branch: 300 K gives 300 − 273.15 = 26.85 °C.
-							t = (T-273.15);
-							tvt.setText(Double.toString(t)+" °C");
+							try {
+								T = Double.parseDouble(TInput.getText().toString());
+							} catch (NumberFormatException e) {
+								tvInfo.setText("Insert a value in i T!");
+								tvt.setText(tom);
+								return;
+							}
+							// Inverse of the Celsius branch: 300 K gives 300 − 273.15 = 26.85 °C. Below absolute
+							// zero, 0 K, a message is shown instead.
+							if (T < 0) {
+								tvInfo.setText("The lowest possible temperature is 0 K");
+								tvt.setText(tom);
+							}
+							else {
+								t = (T-273.15);
+								tvt.setText(Double.toString(t)+" °C");
+							}
 
 						}
 					}

@@ -28,8 +28,8 @@ public class parallelltrampets extends Activity {
 	int base;
 	int height;
 	
-	int perimeter;
-	int area;
+	long perimeter;
+	long area;
 	
 	String areaText;
 	
@@ -103,16 +103,19 @@ public class parallelltrampets extends Activity {
 	        public void onClick(View view) {
 	        	
 	        	// Integer.parseInt throws NumberFormatException for an empty field or for a digit
-	        	// string beyond int range.
-	        	base = Integer.parseInt(bInput.getText().toString());
-		        height = Integer.parseInt(hInput.getText().toString());
-		        // int arithmetic wraps on overflow. Example: b = h = 50000 gives 2,500,000,000,
-		        // which is past Integer.MAX_VALUE, so -1794967296 is shown.
-		        area = base * height;
-		        tvRa.setText(Integer.toString(area));
+	        	// string beyond int range; such input is ignored.
+	        	try {
+	        		base = Integer.parseInt(bInput.getText().toString());
+			        height = Integer.parseInt(hInput.getText().toString());
+	        	} catch (NumberFormatException e) {
+	        		return;
+	        	}
+		        // long arithmetic, so b = h = 50000 gives 2500000000.
+		        area = (long) base * height;
+		        tvRa.setText(Long.toString(area));
 		        // Example: b = 4, h = 3 gives area 12 and perimeter 14.
-		        perimeter = (base * 2) + (height * 2);
-		        tvRo.setText(Integer.toString(perimeter));
+		        perimeter = (base * 2L) + (height * 2L);
+		        tvRo.setText(Long.toString(perimeter));
 		        
 		        }
 	    });

@@ -226,7 +226,7 @@ public class triangel extends Activity {
 					
 					// Checks run in order and the first match wins. Every error path shows a
 					// message in tvInfo and clears both result views.
-					if(hInput.getText().length() == 0 && bInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
+					if(hInput.getText().length() == 0 && bInput.getText().length() == 0){
 						
 						String iv = "Insert valid values \u200b\u200bin h & b!";
 						tvInfo.setText(iv);
@@ -323,9 +323,9 @@ public class triangel extends Activity {
 					
 						
 						
-						// The perimeter result ignores h, but h's length still decides which
-						// message appears when fields are missing.
-						if(hInput.getText().length() == 0 && bInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
+						// The perimeter result ignores h, and h's length only decides which of two
+						// equal messages appears when fields are missing.
+						if(bInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
 							
 							String iv = "Insert valid values \u200b\u200bin a, b & c!";
 							tvInfo.setText(iv);

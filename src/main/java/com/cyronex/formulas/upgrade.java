@@ -24,7 +24,7 @@ public class upgrade extends Activity {
     // Look up the AdView as a resource and load a request.
      AdView adView = (AdView)this.findViewById(R.id.adViewFormel);
      AdRequest re = new AdRequest();
-     re.setTesting(true);
+     re.setTesting(false);
      adView.loadAd(re);
 
     //Uppgrade button

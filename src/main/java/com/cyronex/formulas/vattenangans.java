@@ -129,7 +129,12 @@ public class vattenangans extends Activity {
 				}
 
 				else{
-					temperature=Integer.parseInt(etTryck.getText().toString());
+					try {
+						temperature=Integer.parseInt(etTryck.getText().toString());
+					} catch (NumberFormatException e) {
+						// Only digits can be typed, so the value is beyond int range, far above 100.
+						temperature=Integer.MAX_VALUE;
+					}
 
 					// Values above 100 are rejected and the field is cleared. 0 to 100 reach the
 					// table below.

@@ -171,11 +171,15 @@ public class vinklar extends Activity {
 				else{
 					// n is re-parsed on every click, so the n-2 change below never carries over
 					// between clicks.
-					n=Integer.parseInt(nInput.getText().toString());
+					try {
+						n=Integer.parseInt(nInput.getText().toString());
+					} catch (NumberFormatException e) {
+						// Only digits can be typed, so n is beyond int range, far above 100.
+						n=Integer.MAX_VALUE;
+					}
 
-					// 1 and 2 give the same message. 0 matches no branch, so tvVinkelsumma keeps
-					// its previous text.
-					if(n==1){
+					// 0, 1 and 2 give the same message.
+					if(n<=1){
 						String message="A triangle must have at least three corners!";
 						tvVinkelsumma.setText(message);
 

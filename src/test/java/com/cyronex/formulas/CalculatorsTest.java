@@ -34,6 +34,12 @@ public class CalculatorsTest {
         Screens.type(rectangle, R.id.hInput, "");
         Screens.click(rectangle, R.id.buttonRektangel);
         assertEquals("12", Screens.text(rectangle, R.id.textViewRektangelA));
+
+        // parallelltrampets, which no button starts, takes the same fields and ignores an empty one too.
+        Activity trapezium = Robolectric.buildActivity(parallelltrampets.class).setup().get();
+        Screens.type(trapezium, R.id.bInput, "3");
+        Screens.click(trapezium, R.id.buttonRektangel);
+        assertEquals("", Screens.text(trapezium, R.id.textViewRektangelA));
     }
 
     @Test
@@ -63,6 +69,9 @@ public class CalculatorsTest {
         Screens.type(convert, R.id.tInput, "");
         Screens.click(convert, R.id.buttonRektangel);
         assertEquals("Insert a value in t!", Screens.text(convert, R.id.textViewInfo));
+        Screens.type(convert, R.id.tInput, "-");
+        Screens.click(convert, R.id.buttonRektangel);
+        assertEquals("Insert a value in t!", Screens.text(convert, R.id.textViewInfo));
 
         Screens.click(convert, R.id.radioT);
         assertTrue(shown(convert, R.id.tInputLayout) && !shown(convert, R.id.TInputLayout));
@@ -75,7 +84,8 @@ public class CalculatorsTest {
     public void vattenangansLooksUpTheSaturationPressure() throws Exception {
         Activity vapour = Screens.open("BUTTONVATTENANGANS");
         String[][] cases = {{"20", "2,34 kPa"}, {"33", "31°C: 4,50 kPa\n35°C: 5,63 kPa"},
-                {"", "Insert a value between 1-100°C!"}, {"101", "Insert a value between 1-100°C!"}};
+                {"", "Insert a value between 1-100°C!"}, {"99999999999", "Insert a value between 1-100°C!"},
+                {"101", "Insert a value between 1-100°C!"}};
         for (String[] c : cases) {
             Screens.type(vapour, R.id.etTryck, c[0]);
             Screens.click(vapour, R.id.buttonRaknaTryck);
