@@ -43,10 +43,10 @@ public class additionsformlerna extends Activity {
 		boolean consumed = false;  
 		switch(keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			Random rand2 = new Random();
+			Random rand = new Random();
 			// Values 0 to 4, so one back press in five may open the upgrade screen.
-			int ettatta2 = rand2.nextInt(5);
-			if(ettatta2 == 1) {
+			int chans = rand.nextInt(5);
+			if(chans == 1) {
 				if(upgradeShown == 0) {
 					upgradeShown = 1;
 					// This activity is not finished, so leaving the upgrade screen returns here.

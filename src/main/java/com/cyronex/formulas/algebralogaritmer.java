@@ -45,10 +45,10 @@ public class algebralogaritmer extends Activity {
 		boolean consumed = false;  
 		switch(keyCode) {
 		case KeyEvent.KEYCODE_BACK:
-			Random rand3 = new Random();
+			Random rand = new Random();
 			// Values 0 to 4, so one back press in five may open the upgrade screen.
-			int ettatta3 = rand3.nextInt(5);
-			if(ettatta3 == 1) {
+			int chans = rand.nextInt(5);
+			if(chans == 1) {
 				if(upgradeShown == 0) {
 					upgradeShown = 1;
 					// This activity is not finished, so leaving the upgrade screen returns here.

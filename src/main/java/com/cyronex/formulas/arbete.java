@@ -45,8 +45,8 @@ public class arbete extends Activity {
 		case KeyEvent.KEYCODE_BACK:
 			Random rand = new Random();
 			// Values 0 to 4, so one back press in five may open the upgrade screen.
-			int ettatta = rand.nextInt(5);
-			if(ettatta == 1) {
+			int chans = rand.nextInt(5);
+			if(chans == 1) {
 				if(upgradeShown == 0) {
 					upgradeShown = 1;
 					// This activity is not finished, so leaving the upgrade screen returns here.

@@ -50,9 +50,9 @@ public class cirkel extends Activity {
 			
 		  Random generator = new Random();
 		  // Values run 0 to 4: one back press in five opens the upgrade page.
-		  int ettatta = generator.nextInt( 5 );
+		  int chans = generator.nextInt( 5 );
 
-		  if (ettatta == 1){
+		  if (chans == 1){
 			  if (upgradeShown==0){
 				  //Set flag to show ad page only once
 				  upgradeShown=1;

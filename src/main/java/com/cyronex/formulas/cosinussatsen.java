@@ -42,9 +42,9 @@ public class cosinussatsen extends Activity {
 			
 		  Random generator = new Random();
 		  // Values run 0 to 4, so back opens the upgrade page one time in five.
-		  int ettatta = generator.nextInt( 5 );
+		  int chans = generator.nextInt( 5 );
 
-		  if (ettatta == 1){
+		  if (chans == 1){
 			  if (upgradeShown==0){
 				  //Set flag to show ad page only once
 				  upgradeShown=1;

@@ -46,11 +46,11 @@ public class energi extends Activity {
 	  public boolean onKeyDown(int keyCode, KeyEvent event) {
 		    switch (keyCode) {
 		      case KeyEvent.KEYCODE_BACK:
-		    	  Random ettrandom = new Random();
+		    	  Random rand = new Random();
 				  // nextInt(5) gives 0 to 4, so the upgrade path is taken on about one Back press
 				  // in five.
-				  int ettatta = ettrandom.nextInt(5);
-				  if(ettatta==1){
+				  int chans = rand.nextInt(5);
+				  if(chans==1){
 					  if(i==0){
 						  i=1;
 						  startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

@@ -69,11 +69,11 @@ public class exaktafunktionsvarde extends Activity {
             switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                         // Occasionally offer the upgrade screen once instead of closing
-                        Random number = new Random();
+                        Random rand = new Random();
                         // nextInt(5) yields 0 to 4, so this branch is taken on about one back
                         // press in five.
-                        int ettatta = number.nextInt(5);
-                        if(ettatta == 1) {
+                        int chans = rand.nextInt(5);
+                        if(chans == 1) {
                                 // Only the first hit per instance opens the upgrade screen and
                                 // leaves this activity open. Later hits just finish.
                                 if (upgradePrompted == 0) {

@@ -57,9 +57,9 @@ public class fastaamne extends Activity {
             switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                         // Occasionally offer the upgrade screen once instead of closing
-                        Random number = new Random();
-                        int ettatta = number.nextInt(5);
-                        if(ettatta == 1) {
+                        Random rand = new Random();
+                        int chans = rand.nextInt(5);
+                        if(chans == 1) {
                                 if (upgradePrompted == 0) {
                                 	upgradePrompted = 1;
                                 	startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

@@ -52,8 +52,8 @@ public class ljudetshastighet extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	    	Random rand = new Random();
 	    	// Values run 0 to 4, so the branch below is taken on about one back press in five.
-	    	int ettatta = rand.nextInt(5);
-	    	if(ettatta==1){
+	    	int chans = rand.nextInt(5);
+	    	if(chans==1){
 	    		if(upgradeShown==0){
 	    			upgradeShown=1;
 	    			// The activity is not finished here, so leaving the upgrade screen returns to

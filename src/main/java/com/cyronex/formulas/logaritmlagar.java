@@ -39,8 +39,8 @@ public class logaritmlagar extends Activity {
 	    	Random rand = new Random();
 	    	// Only a value of 1 out of 0 to 4 opens the upgrade screen, and only the first time
 	    	// per instance. Every other press finishes the activity.
-	    	int ettatta = rand.nextInt(5);
-	    	if(ettatta==1){
+	    	int chans = rand.nextInt(5);
+	    	if(chans==1){
 	    		if(upgradeShown==0){
 	    			upgradeShown=1;
 	    			startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

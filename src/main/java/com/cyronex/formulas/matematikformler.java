@@ -43,8 +43,8 @@ public class matematikformler extends Activity {
 	    	Random rand = new Random();
 	    	// Values run 0 to 4. A 1 opens the upgrade screen and keeps this one open, the first
 	    	// time per instance only. Any later 1 and every other value finishes the activity.
-	    	int ettatta = rand.nextInt(5);
-	    	if(ettatta==1){
+	    	int chans = rand.nextInt(5);
+	    	if(chans==1){
 	    		if(upgradeShown==0){
 	    			upgradeShown=1;
 	    			startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

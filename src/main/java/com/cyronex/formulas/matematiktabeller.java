@@ -41,8 +41,8 @@ public class matematiktabeller extends Activity {
 	    	Random rand = new Random();
 	    	// About one back press in five opens the upgrade screen, at most once per instance.
 	    	// Otherwise back finishes the activity.
-	    	int ettatta = rand.nextInt(5);
-	    	if(ettatta==1){
+	    	int chans = rand.nextInt(5);
+	    	if(chans==1){
 	    		if(upgradeShown==0){
 	    			upgradeShown=1;
 	    			startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

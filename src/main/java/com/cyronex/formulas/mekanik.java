@@ -50,10 +50,10 @@ public class mekanik extends Activity {
 			case KeyEvent.KEYCODE_BACK:
 				
 				Random random = new Random();
-				// nextInt(5) yields 0 to 4, so ettatta == 1 holds on about one back press in five.
-				int ettatta = random.nextInt(5);
+				// nextInt(5) yields 0 to 4, so chans == 1 holds on about one back press in five.
+				int chans = random.nextInt(5);
 				
-				if (ettatta == 1){
+				if (chans == 1){
 					// Once i is 1, every later back press goes straight to finish().
 					if(i==0){
 						i=1;

@@ -55,9 +55,9 @@ int i = 0;
 				Random random = new Random();
 				// Values 0 to 4, so the upgrade detour is tried on about one back press in five.
 				// It happens at most once, because i stays 1 afterwards.
-				int ettatta = random.nextInt(5);
+				int chans = random.nextInt(5);
 				
-				if (ettatta == 1){
+				if (chans == 1){
 					if(i==0){
 						i=1;
 						startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

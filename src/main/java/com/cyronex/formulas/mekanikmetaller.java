@@ -67,10 +67,10 @@ public class mekanikmetaller extends Activity {
 			handled = true;
 			// A fresh Random on each press makes every press an independent draw.
 			Random rand = new Random();
-			int ettatta = rand.nextInt(5); // 0 up to 4
+			int chans = rand.nextInt(5); // 0 up to 4
 
 			// One time in five, the first back press opens the upgrade screen instead of closing
-			if (ettatta == 1) {
+			if (chans == 1) {
 				if (upgradeShown == 0) {
 					upgradeShown = 1;
 					startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

@@ -53,8 +53,8 @@ public class ohmslag extends Activity{
 	                                        
 	        case KeyEvent.KEYCODE_BACK:
 	        Random rand = new Random();
-	            int ettatta = rand.nextInt(5);
-	            if (ettatta==1){
+	            int chans = rand.nextInt(5);
+	            if (chans==1){
 	           
 	            	if (upgradeShown==0){
 	            		upgradeShown=1;

@@ -75,8 +75,8 @@ public class omvandlingarenheter extends Activity {
 	        	Random generator = new Random();
 	    		// nextInt(5) returns 0 to 4 with equal chance. Any single value would give the
 	    		// same one-in-five odds as matching 1.
-	    		int ettatta = generator.nextInt(5);
-	    		if(ettatta == 1){
+	    		int chans = generator.nextInt(5);
+	    		if(chans == 1){
 	        		// After the upgrade screen has been shown once, a lucky draw closes the
 	        		// activity like any other press.
 	        		if(upgradeShown == 0) {

@@ -45,10 +45,10 @@ public class ooaov3d extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	    	
 	    	Random random = new Random();
-			int ettatta = random.nextInt(5);
+			int chans = random.nextInt(5);
 			
 			// nextInt(5) yields 0 to 4, so only the value 1 can divert to the upgrade screen.
-			if(ettatta == 1) {
+			if(chans == 1) {
 				if(upgradeShown == 0){
 					upgradeShown = 1;
 					startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

@@ -45,9 +45,9 @@ public class optik extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	    	
 	    	Random random = new Random();
-			int ettatta = random.nextInt(5);
+			int chans = random.nextInt(5);
 			
-			if(ettatta == 1) {
+			if(chans == 1) {
 				if(upgradeShown == 0){
 					// upgradeShown is an instance field, so the once-only limit starts over
 					// whenever a new instance of this activity is created.

@@ -43,11 +43,11 @@ public class pascalstriangel extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	    	
 	    	Random random = new Random();
-			// Once upgradeShown is 1, every back press finishes, whatever ettatta holds. The
+			// Once upgradeShown is 1, every back press finishes, whatever chans holds. The
 			// upgrade screen therefore appears at most once per instance.
-			int ettatta = random.nextInt(5);
+			int chans = random.nextInt(5);
 			
-			if(ettatta == 1) {
+			if(chans == 1) {
 				if(upgradeShown == 0){
 					upgradeShown = 1;
 					startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

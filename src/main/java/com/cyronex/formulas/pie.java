@@ -60,9 +60,9 @@ public class pie extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	    	
 	    	Random random = new Random();
-			int ettatta = random.nextInt(5);
+			int chans = random.nextInt(5);
 			
-			if(ettatta == 1) {
+			if(chans == 1) {
 				if(upgradeShown == 0){
 					upgradeShown = 1;
 					startActivity(new Intent("com.cyronex.formulas.UPGRADE"));

@@ -90,10 +90,10 @@ public class triangel extends Activity {
 	    case KeyEvent.KEYCODE_BACK:
 	   
 	    
-	    int ettatta = new Random().nextInt(5);
+	    int chans = new Random().nextInt(5);
 		
 	    
-	    if(ettatta == 1){
+	    if(chans == 1){
 	    		
 	    	if(i == 0){	
 	    	

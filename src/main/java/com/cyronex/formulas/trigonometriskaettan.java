@@ -53,10 +53,10 @@ public class trigonometriskaettan extends Activity {
 	    
 	    // A new number is drawn on every back press. Only the first draw of 1 (out of 0 to 4)
 	    // opens the upgrade screen, and later draws of 1 finish like any other press.
-	    int ettatta = new Random().nextInt(5);
+	    int chans = new Random().nextInt(5);
 		
 	    
-	    if(ettatta == 1){
+	    if(chans == 1){
 	    		
 	    	if(i == 0){	
 	    	

@@ -53,10 +53,10 @@ public class tryck extends Activity {
 	    
 	    // Back key: a draw of 1 out of 0 to 4 opens the upgrade screen once per instance, tracked
 	    // by i. Otherwise the activity finishes, and the key is always consumed.
-	    int ettatta = new Random().nextInt(5);
+	    int chans = new Random().nextInt(5);
 		
 	    
-	    if(ettatta == 1){
+	    if(chans == 1){
 	    		
 	    	if(i == 0){	
 	    	

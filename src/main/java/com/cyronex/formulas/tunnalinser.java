@@ -53,10 +53,10 @@ public class tunnalinser extends Activity {
 	    
 	    // One back press in five on average opens the upgrade screen, but only the first time that
 	    // happens. Every other press finishes.
-	    int ettatta = new Random().nextInt(5);
+	    int chans = new Random().nextInt(5);
 		
 	    
-	    if(ettatta == 1){
+	    if(chans == 1){
 	    		
 	    	if(i == 0){	
 	    	
