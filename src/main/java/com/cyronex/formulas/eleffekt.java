@@ -16,7 +16,7 @@ public class eleffekt extends Activity {
 	 * Set to 1 the first time Back opens the upgrade screen; later Back presses on this instance
 	 * always finish.
 	 */
-	int i = 0;
+	int upgradeShown = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -50,8 +50,8 @@ public class eleffekt extends Activity {
 				  // in five.
 				  int chans = rand.nextInt(5);
 				  if(chans==1){
-					  if(i==0){
-						  i=1;
+					  if(upgradeShown==0){
+						  upgradeShown=1;
 						  startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 					  }else
 						  finish();

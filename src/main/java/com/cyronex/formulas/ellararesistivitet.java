@@ -22,7 +22,7 @@ public class ellararesistivitet extends Activity {
 	 * Set to 1 the first time Back opens the upgrade screen; later Back presses on this instance
 	 * always finish.
 	 */
-	int i=0;
+	int upgradeShown=0;
 	Spinner sML, sIso, sMet;
 	/**
 	 * Each answer is split over three views: the mantissa ending in "· 10", the exponent, and the
@@ -237,8 +237,8 @@ public class ellararesistivitet extends Activity {
 				  // in five.
 				  int chans = rand.nextInt(5);
 				  if(chans==1){
-					  if(i==0){
-						  i=1;
+					  if(upgradeShown==0){
+						  upgradeShown=1;
 						  startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 					  }else
 						  finish();

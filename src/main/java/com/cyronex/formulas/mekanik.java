@@ -22,7 +22,7 @@ public class mekanik extends Activity {
 	 * Set to 1 the first time the back key opens the upgrade screen, so that detour happens at
 	 * most once per instance of this screen.
 	 */
-	int i =0;
+	int upgradeShown =0;
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -54,9 +54,9 @@ public class mekanik extends Activity {
 				int chans = random.nextInt(5);
 				
 				if (chans == 1){
-					// Once i is 1, every later back press goes straight to finish().
-					if(i==0){
-						i=1;
+					// Once upgradeShown is 1, every later back press goes straight to finish().
+					if(upgradeShown==0){
+						upgradeShown=1;
 						startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 					}
 					else{

@@ -26,7 +26,7 @@ public class mekanikgaser extends Activity {
 /**
  * Once-only flag for the upgrade detour on back, set to 1 after it has run.
  */
-int i = 0;
+int upgradeShown = 0;
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -54,12 +54,12 @@ int i = 0;
 				
 				Random random = new Random();
 				// Values 0 to 4, so the upgrade detour is tried on about one back press in five.
-				// It happens at most once, because i stays 1 afterwards.
+				// It happens at most once, because upgradeShown stays 1 afterwards.
 				int chans = random.nextInt(5);
 				
 				if (chans == 1){
-					if(i==0){
-						i=1;
+					if(upgradeShown==0){
+						upgradeShown=1;
 						startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 					}
 					else{

@@ -47,7 +47,7 @@ public class triangel extends Activity {
      * Becomes 1 once the back key has opened the upgrade screen, so later back presses always
      * close this screen. It lives only as long as this instance.
      */
-    int i=0;
+    int upgradeShown=0;
     int z = 0;
     int y = 0;
 	
@@ -95,9 +95,9 @@ public class triangel extends Activity {
 	    
 	    if(chans == 1){
 	    		
-	    	if(i == 0){	
+	    	if(upgradeShown == 0){	
 	    	
-	    	i = 1;
+	    	upgradeShown = 1;
 	    	
 	    	 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 	    

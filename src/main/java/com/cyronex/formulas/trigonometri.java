@@ -22,7 +22,7 @@ public class trigonometri extends Activity {
 	 * Becomes 1 once the back key has opened the upgrade screen, so from then on back always
 	 * closes this screen.
 	 */
-	int i=0;
+	int upgradeShown=0;
     
 	
     
@@ -68,9 +68,9 @@ public class trigonometri extends Activity {
 	    
 	    if(chans == 1){
 	    		
-	    	if(i == 0){	
+	    	if(upgradeShown == 0){	
 	    	
-	    	i = 1;
+	    	upgradeShown = 1;
 	    	
 	    	 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 	    

@@ -17,7 +17,7 @@ import java.util.Random;
  */
 public class tryck extends Activity {
 
-	int i=0;
+	int upgradeShown=0;
     
 	
     
@@ -52,15 +52,15 @@ public class tryck extends Activity {
 	   
 	    
 	    // Back key: a draw of 1 out of 0 to 4 opens the upgrade screen once per instance, tracked
-	    // by i. Otherwise the activity finishes, and the key is always consumed.
+	    // by upgradeShown. Otherwise the activity finishes, and the key is always consumed.
 	    int chans = new Random().nextInt(5);
 		
 	    
 	    if(chans == 1){
 	    		
-	    	if(i == 0){	
+	    	if(upgradeShown == 0){	
 	    	
-	    	i = 1;
+	    	upgradeShown = 1;
 	    	
 	    	 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 	    

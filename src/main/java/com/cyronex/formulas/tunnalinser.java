@@ -17,7 +17,7 @@ import java.util.Random;
 public class tunnalinser extends Activity {
 
 	
-	int i=0;
+	int upgradeShown=0;
     
 	
     
@@ -58,9 +58,9 @@ public class tunnalinser extends Activity {
 	    
 	    if(chans == 1){
 	    		
-	    	if(i == 0){	
+	    	if(upgradeShown == 0){	
 	    	
-	    	i = 1;
+	    	upgradeShown = 1;
 	    	
 	    	 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 	    
