@@ -184,11 +184,9 @@ public class omvandling extends Activity{
 						// for a value.
 						if (tInput.getText().length() == 0) {
 							
-							String str = "Insert a value in t!";
-							tvInfo.setText(str);
-							str = "";
-							tvt.setText(str);
-							tvT.setText(str);
+							tvInfo.setText("Insert a value in t!");
+							tvt.setText(tom);
+							tvT.setText(tom);
 
 							
 						} else {	
@@ -202,8 +200,7 @@ public class omvandling extends Activity{
 								// At or above absolute zero the kelvin value is shown. For
 								// example, 25 gives 25 + 273.15 = 298.15 K.
 								if (t < -273.15) {
-									String nollpunkt = "The lowest possible temperature is -273.15 ° C";
-									tvInfo.setText(nollpunkt);
+									tvInfo.setText("The lowest possible temperature is -273.15 ° C");
 									tvT.setText(tom);
 									
 								}
@@ -219,11 +216,9 @@ public class omvandling extends Activity{
 					} else if (radioT.isChecked()) {
 						tvInfo.setText(tom);
 						if (TInput.getText().length() == 0) {
-							String str = "Insert a value in i T!";
-							tvInfo.setText(str);
-							str = "";
-							tvt.setText(str);
-							tvT.setText(str);
+							tvInfo.setText("Insert a value in i T!");
+							tvt.setText(tom);
+							tvT.setText(tom);
 						} else {
 							try {
 								T = Double.parseDouble(TInput.getText().toString());

@@ -180,42 +180,31 @@ public class parallellogram extends Activity {
 	        		
 	        		if (hInput.getText().length() == 0 && bInput.getText().length() == 0 && aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid values \u200b\u200bin h & b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid values \u200b\u200bin h & b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (bInput.getText().length() == 0 && aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (hInput.getText().length() == 0 && aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin h!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin h!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (bInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (hInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin h!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty); 
+		                tvInfo.setText("Insert valid value \u200b\u200bin h!");
+		                tvRa.setText("");
+		                tvRo.setText(""); 
 		            }else if (aInput.getText().length() == 0) {
-		            	String empty = "";
-		            	 tvInfo.setText(empty);
+		            	 tvInfo.setText("");
 
 				        // A digit string too long for a double parses to Infinity rather than
 				        // throwing.
@@ -228,8 +217,7 @@ public class parallellogram extends Activity {
 
 		            } else {
 
-		            	String empty = "";
-		            	 tvInfo.setText(empty);
+		            	 tvInfo.setText("");
 
 				        base = Double.parseDouble(bInput.getText().toString());
 				        height = Double.parseDouble(hInput.getText().toString());
@@ -242,42 +230,31 @@ public class parallellogram extends Activity {
 	        		// though it is also triggered when h is empty.
 	        		if (hInput.getText().length() == 0 && bInput.getText().length() == 0 && aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid values \u200b\u200bin a & b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid values \u200b\u200bin a & b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (bInput.getText().length() == 0 && hInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (hInput.getText().length() == 0 && aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin a!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin a!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (bInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin b!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty);
+		                tvInfo.setText("Insert valid value \u200b\u200bin b!");
+		                tvRa.setText("");
+		                tvRo.setText("");
 		            }else if (aInput.getText().length() == 0) {
 
-		                String empty = "Insert valid value \u200b\u200bin a!";
-		                tvInfo.setText(empty);
-		                empty = "";
-		                tvRa.setText(empty);
-		                tvRo.setText(empty); 
+		                tvInfo.setText("Insert valid value \u200b\u200bin a!");
+		                tvRa.setText("");
+		                tvRo.setText(""); 
 		            }else if (hInput.getText().length() == 0) {
-		            	String empty = "";
-		            	 tvInfo.setText(empty);
+		            	 tvInfo.setText("");
 
 				        base = Double.parseDouble(bInput.getText().toString());
 				        sideA = Double.parseDouble(aInput.getText().toString());
@@ -289,8 +266,7 @@ public class parallellogram extends Activity {
 
 		            } else {
 		            	
-		            	String empty = "";
-		            	 tvInfo.setText(empty);
+		            	 tvInfo.setText("");
 		            	 
 		            	 base = Double.parseDouble(bInput.getText().toString());
 					     sideA = Double.parseDouble(aInput.getText().toString());

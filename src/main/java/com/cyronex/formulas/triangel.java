@@ -228,50 +228,39 @@ public class triangel extends Activity {
 					// message in tvInfo and clears both result views.
 					if(hInput.getText().length() == 0 && bInput.getText().length() == 0){
 						
-						String iv = "Insert valid values \u200b\u200bin h & b!";
-						tvInfo.setText(iv);
-						String tom = "";
-						tvRa.setText(tom);
-						tvRo.setText(tom);			
+						tvInfo.setText("Insert valid values \u200b\u200bin h & b!");
+						tvRa.setText("");
+						tvRo.setText("");			
 						
 					//If either h or b are empty	
 					}else if(bInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
-						String iv = "Insert valid value \u200b\u200bin b!";
-						tvInfo.setText(iv);
-						String tom = "";
-						tvRa.setText(tom);
-						tvRo.setText(tom);
+						tvInfo.setText("Insert valid value \u200b\u200bin b!");
+						tvRa.setText("");
+						tvRo.setText("");
 					
 					}else if(hInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
-						String iv = "Insert valid value \u200b\u200bin h!";
-						tvInfo.setText(iv);
-						String tom = "";
-						tvRa.setText(tom);
-						tvRo.setText(tom);
+						tvInfo.setText("Insert valid value \u200b\u200bin h!");
+						tvRa.setText("");
+						tvRo.setText("");
 						
 					}else if(hInput.getText().length() == 0){
-						String iv = "Insert valid value \u200b\u200bin h!";
-						tvInfo.setText(iv);
-						String tom = "";
-						tvRa.setText(tom);
-						tvRo.setText(tom);
+						tvInfo.setText("Insert valid value \u200b\u200bin h!");
+						tvRa.setText("");
+						tvRo.setText("");
 						
 					
 					}else if(bInput.getText().length() == 0){
 						
-						String iv = "Insert valid value \u200b\u200bin b!";
-						tvInfo.setText(iv);
-						String tom = "";
-						tvRa.setText(tom);
-						tvRo.setText(tom);
+						tvInfo.setText("Insert valid value \u200b\u200bin b!");
+						tvRa.setText("");
+						tvRo.setText("");
 					
 					}else if(aInput.getText().length() == 0 && cInput.getText().length() == 0){
 						
 						//Clear errormessage
-						String errorTomtOne = "";
 						// This branch and the final else compute the same area. They differ only
 						// in whether the hidden a and c fields are empty.
-						tvInfo.setText(errorTomtOne);
+						tvInfo.setText("");
 						
 						//Parse the input fields
 						
@@ -295,8 +284,7 @@ public class triangel extends Activity {
 					}else{
 						
 						//Clear errormessage
-						String errorTomtOne = "";
-						tvInfo.setText(errorTomtOne);
+						tvInfo.setText("");
 						
 						//Parse the input fields
 						
@@ -327,107 +315,80 @@ public class triangel extends Activity {
 						// equal messages appears when fields are missing.
 						if(bInput.getText().length() == 0 && aInput.getText().length() == 0 && cInput.getText().length() == 0){
 							
-							String iv = "Insert valid values \u200b\u200bin a, b & c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);			
+							tvInfo.setText("Insert valid values \u200b\u200bin a, b & c!");
+							tvRa.setText("");
+							tvRo.setText("");			
 							
 						}else if(bInput.getText().length() == 0 && hInput.getText().length() == 0 && aInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin a & b!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid values \u200b\u200bin a & b!");
+							tvRa.setText("");
+							tvRo.setText("");
 						
 						}else if(bInput.getText().length() == 0 && hInput.getText().length() == 0 && cInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin b & c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid values \u200b\u200bin b & c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(aInput.getText().length() == 0 && hInput.getText().length() == 0 && cInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin a & c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid values \u200b\u200bin a & c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(bInput.getText().length() == 0 && hInput.getText().length() == 0){
-							String iv = "Insert valid value \u200b\u200bin b!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin b!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(hInput.getText().length() == 0 && aInput.getText().length() == 0){
-							String iv = "Insert valid value \u200b\u200bin a!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin a!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(hInput.getText().length() == 0 && cInput.getText().length() == 0){
-							String iv = "Insert valid value \u200b\u200bin c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(bInput.getText().length() == 0 && cInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin b & c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid values \u200b\u200bin b & c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(aInput.getText().length() == 0 && cInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin a & c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid values \u200b\u200bin a & c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(aInput.getText().length() == 0 && bInput.getText().length() == 0){
-							String iv = "Insert valid values \u200b\u200bin a & b!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);						
+							tvInfo.setText("Insert valid values \u200b\u200bin a & b!");
+							tvRa.setText("");
+							tvRo.setText("");						
 						
 						
 						}else if(cInput.getText().length() == 0){
 							
-							String iv = "Insert valid value \u200b\u200bin c!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin c!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(aInput.getText().length() == 0){
 							
-							String iv = "Insert valid value \u200b\u200bin a!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin a!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(bInput.getText().length() == 0){
 							
-							String iv = "Insert valid value \u200b\u200bin b!";
-							tvInfo.setText(iv);
-							String tom = "";
-							tvRa.setText(tom);
-							tvRo.setText(tom);
+							tvInfo.setText("Insert valid value \u200b\u200bin b!");
+							tvRa.setText("");
+							tvRo.setText("");
 							
 						}else if(hInput.getText().length() == 0){
 							
 							//Clear errormessage
-							String errorTomtOne = "";
 							// Reached with a, b and c filled and h empty. The final else computes
 							// the same sum when h also holds text.
-							tvInfo.setText(errorTomtOne);
+							tvInfo.setText("");
 							
 							
 							b = Double.parseDouble(bInput.getText().toString());
@@ -445,8 +406,7 @@ public class triangel extends Activity {
 							
 							
 							//Clear errormessage
-							String errorTomtOne = "";
-							tvInfo.setText(errorTomtOne);
+							tvInfo.setText("");
 							
 							b = Double.parseDouble(bInput.getText().toString());
 							

@@ -124,8 +124,7 @@ public class vattenangans extends Activity {
 
 				//functionality
 				if(etTryck.getText().length()==0){
-					String message="Insert a value between 1-100°C!";
-					svar.setText(message);
+					svar.setText("Insert a value between 1-100°C!");
 				}
 
 				else{
@@ -139,8 +138,7 @@ public class vattenangans extends Activity {
 					// Values above 100 are rejected and the field is cleared. 0 to 100 reach the
 					// table below.
 					if(temperature>100){
-						String message="Insert a value between 1-100°C!";
-						svar.setText(message);
+						svar.setText("Insert a value between 1-100°C!");
 						etTryck.setText("");
 					}
 					else if(temperature==0){

@@ -164,9 +164,7 @@ public class vinklar extends Activity {
 
 			public void onClick(View v) {
 				if(nInput.getText().length() == 0){
-					String message="Insert a value in n!";
-
-					tvVinkelsumma.setText(message);
+					tvVinkelsumma.setText("Insert a value in n!");
 				}//if
 				else{
 					// n is re-parsed on every click, so the n-2 change below never carries over
@@ -180,21 +178,17 @@ public class vinklar extends Activity {
 
 					// 0, 1 and 2 give the same message.
 					if(n<=1){
-						String message="A triangle must have at least three corners!";
-						tvVinkelsumma.setText(message);
+						tvVinkelsumma.setText("A triangle must have at least three corners!");
 
-					}//if(n==1)
+					}//if(n<=1)
 					else if(n==2){
-						String message="A triangle must have at least three corners!";
-
-						tvVinkelsumma.setText(message);
+						tvVinkelsumma.setText("A triangle must have at least three corners!");
 					}//if(n==2)
 
 					else if(3<=n){
 						// The limit is inclusive, so n=100 is still calculated.
 						if(n>100){
-							String message="Write a triangle with less than 100 corners!";
-							tvVinkelsumma.setText(message);
+							tvVinkelsumma.setText("Write a triangle with less than 100 corners!");
 						}//if(n>100)
 						else{
 							// The interior angle sum of an n-cornered polygon is (n-2)·180. For
