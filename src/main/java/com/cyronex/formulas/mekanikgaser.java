@@ -106,10 +106,10 @@ int upgradeShown = 0;
 			sM.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		        public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
 		        		// Same value as the position argument. Both count from 0.
-		        		int position2 = parentView.getSelectedItemPosition();
+		        		int selectedPosition = parentView.getSelectedItemPosition();
 
 		        
-					if (position2 == 0) {
+					if (selectedPosition == 0) {
 						// Numbers use a comma as the decimal mark, e.g. "1,17". The strings are
 						// only displayed and never parsed.
 						tvGaserDensitet.setText("Density: 1,17 kg/m");
@@ -121,28 +121,28 @@ int upgradeShown = 0;
 						tvGaserSmalt.setText("Melting point: -81\u00b0C");
 						tvGaserKok.setText("Boiling point: -84\u00b0C");
 					}
-					else if(position2 == 1){
+					else if(selectedPosition == 1){
 						tvGaserDensitet.setText("Density: 0,77 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 2,05 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -78\u00b0C");
 						tvGaserKok.setText("Boiling point: -33\u00b0C");
 					}
-					else if(position2 == 2){
+					else if(selectedPosition == 2){
 						tvGaserDensitet.setText("Density: 1,36 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 1,73 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -183\u00b0C");
 						tvGaserKok.setText("Boiling point: -89\u00b0C");
 					}
-					else if(position2 == 3){
+					else if(selectedPosition == 3){
 						tvGaserDensitet.setText("Density: 1,72 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,75 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -220\u00b0C");
 						tvGaserKok.setText("Boiling point: -188\u00b0C");
 					}
-					else if(position2 == 4){
+					else if(selectedPosition == 4){
 						tvGaserDensitet.setText("Density: 0,178 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 5,2 kJ/kg\u00b7K");
@@ -151,49 +151,49 @@ int upgradeShown = 0;
 						tvGaserSmalt.setText("Melting point: -");
 						tvGaserKok.setText("Boiling point: -269\u00b0C");
 					}
-					else if(position2 == 5){
+					else if(selectedPosition == 5){
 						tvGaserDensitet.setText("Density: 3,214 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,5 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -101\u00b0C");
 						tvGaserKok.setText("Boiling point: -34\u00b0C");
 					}
-					else if(position2 == 6){
+					else if(selectedPosition == 6){
 						tvGaserDensitet.setText("Density: 1,98 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,82 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -57\u00b0C");
 						tvGaserKok.setText("Boiling point: -78\u00b0C");
 					}
-					else if(position2 == 7){
+					else if(selectedPosition == 7){
 						tvGaserDensitet.setText("Density: 1,25 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 1,04 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -210\u00b0C");
 						tvGaserKok.setText("Boiling point: -196\u00b0C");
 					}
-					else if(position2 == 8){
+					else if(selectedPosition == 8){
 						tvGaserDensitet.setText("Density: 1,293 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 1,01 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -213\u00b0C");
 						tvGaserKok.setText("Boiling point: -193\u00b0C");
 					}
-					else if(position2 == 9){
+					else if(selectedPosition == 9){
 						tvGaserDensitet.setText("Density: 0,72 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 2,21 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -183\u00b0C");
 						tvGaserKok.setText("Boiling point: -164\u00b0C");
 					}
-					else if(position2 == 10){
+					else if(selectedPosition == 10){
 						tvGaserDensitet.setText("Density: 0,9 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 1,03 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -249\u00b0C");
 						tvGaserKok.setText("Boiling point: -246\u00b0C");
 					}
-					else if(position2 == 11){
+					else if(selectedPosition == 11){
 						tvGaserDensitet.setText("Density: 2,22 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: - kJ/kg\u00b7K");
@@ -201,42 +201,42 @@ int upgradeShown = 0;
 						tvGaserKok.setText("Boiling point: -112\u00b0C");
 					}
 					
-					else if(position2 == 12){
+					else if(selectedPosition == 12){
 						tvGaserDensitet.setText("Density: 2,02 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 1,53 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -190\u00b0C");
 						tvGaserKok.setText("Boiling point: -42\u00b0C");
 						}
-						else if(position2 == 13){
+						else if(selectedPosition == 13){
 						tvGaserDensitet.setText("Density: 2,93 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,61 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -73\u00b0C");
 						tvGaserKok.setText("Boiling point: -10\u00b0C");
 						}
-						else if(position2 == 14){
+						else if(selectedPosition == 14){
 						tvGaserDensitet.setText("Density: 1,429 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,92 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -219\u00b0C");
 						tvGaserKok.setText("Boiling point: -183\u00b0C");
 						}
-						else if(position2 == 15){
+						else if(selectedPosition == 15){
 						tvGaserDensitet.setText("Density: 0,0899 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 14,2 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -259\u00b0C");
 						tvGaserKok.setText("Boiling point: -253\u00b0C");
 						}
-						else if(position2 == 16){
+						else if(selectedPosition == 16){
 						tvGaserDensitet.setText("Density: 1,64 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: 0,81 kJ/kg\u00b7K");
 						tvGaserSmalt.setText("Melting point: -114\u00b0C");
 						tvGaserKok.setText("Boiling point: -85\u00b0C");
 						}
-						else if(position2 == 17){
+						else if(selectedPosition == 17){
 						tvGaserDensitet.setText("Density: 5,89 kg/m");
 						tvGaserDensitet3.setText("3");
 						tvGaserSpec.setText("Specific heat capacity: - kJ/kg\u00b7K");

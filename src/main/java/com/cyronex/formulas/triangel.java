@@ -39,7 +39,7 @@ public class triangel extends Activity {
 	 * Each click computes into these fields, so values from an earlier click never reach a result
 	 * without being overwritten first.
 	 */
-	double a, b, c, h, o, aa;
+	double a, b, c, h, o, result;
 	String area;
 	
 	
@@ -163,10 +163,10 @@ public class triangel extends Activity {
         
         groupTriangel = (RadioGroup)findViewById(R.id.groupTriangel);
         
-        hInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_NUMBER);
-        aInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_NUMBER);
-        bInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_NUMBER);
-        cInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_CLASS_NUMBER);
+        hInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        aInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        bInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        cInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // The layouts must be looked up here because onStart uses them, and onStart runs after
         // onCreate returns.
@@ -271,15 +271,15 @@ public class triangel extends Activity {
 						//Calculate A
 						
 						//b*h
-						aa = b*h;
+						result = b*h;
 						//Halve for the triangle area
 						
-						aa = aa/2;
+						result = result/2;
 						
 						
 					   // Only tvRa is written, so a perimeter shown earlier in tvRo stays.
 					   // Example: b = 6, h = 4 gives 24 / 2 = 12.0, shown as "12.0".
-					   tvRa.setText(Double.toString(aa));
+					   tvRa.setText(Double.toString(result));
 						
 					}else{
 						
@@ -295,13 +295,13 @@ public class triangel extends Activity {
 						//Calculate A
 						
 						//b*h
-						aa = b*h;
+						result = b*h;
 						//Halve for the triangle area
 						
-						aa = aa/2;
+						result = result/2;
 						
 						
-					   tvRa.setText(Double.toString(aa));
+					   tvRa.setText(Double.toString(result));
   
 					}
 					
@@ -396,11 +396,11 @@ public class triangel extends Activity {
 							a = Double.parseDouble(aInput.getText().toString());
 							c = Double.parseDouble(cInput.getText().toString());
 							
-							aa = a+b+c;
+							result = a+b+c;
 							
 							// Only tvRo is written, leaving any earlier area in tvRa. Example: a =
 							// 3, b = 4, c = 5 gives 12.0.
-							tvRo.setText(Double.toString(aa));
+							tvRo.setText(Double.toString(result));
 						
 						}else{
 							
@@ -413,9 +413,9 @@ public class triangel extends Activity {
 							a = Double.parseDouble(aInput.getText().toString());
 							c = Double.parseDouble(cInput.getText().toString());
 							
-							aa = a+b+c;
+							result = a+b+c;
 							
-							tvRo.setText(Double.toString(aa));
+							tvRo.setText(Double.toString(result));
 						    		
 							}
 							

@@ -107,7 +107,7 @@ public class trigonometri extends Activity {
         // startActivity throws ActivityNotFoundException.
         bbuttonCosvSinvTanv.setOnClickListener(new View.OnClickListener() {
 			
-			 public void onClick(View bio){
+			 public void onClick(View v){
 				    
 				 startActivity(new Intent("com.cyronex.formulas.BUTTONCOSVSINVTANV"));
 				    
@@ -125,7 +125,7 @@ public class trigonometri extends Activity {
         // Additionsformlerna.
         bbuttonSinussatsen.setOnClickListener(new View.OnClickListener() {
 			
-			 public void onClick(View bio){
+			 public void onClick(View v){
 				    
 				 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 				    
@@ -142,7 +142,7 @@ public class trigonometri extends Activity {
         
         bbuttonCosinussatsen.setOnClickListener(new View.OnClickListener() {
 			
-			 public void onClick(View bio){
+			 public void onClick(View v){
 				    
 				 startActivity(new Intent("com.cyronex.formulas.BUTTONCOSINUSSATSEN"));
 				    
@@ -159,7 +159,7 @@ public class trigonometri extends Activity {
         
         bbuttonAreasatsen.setOnClickListener(new View.OnClickListener() {
 			
-			 public void onClick(View bio){
+			 public void onClick(View v){
 				    
 				 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
 				    
@@ -176,7 +176,7 @@ public class trigonometri extends Activity {
         
         bbuttonTrigonometriska.setOnClickListener(new View.OnClickListener() {
 			
-			 public void onClick(View bio){
+			 public void onClick(View v){
 				    
 				 startActivity(new Intent("com.cyronex.formulas.BUTTONTRIGONOMETRISKA"));
 				    
@@ -191,7 +191,7 @@ public class trigonometri extends Activity {
         
         bbuttonAdditionsformlerna.setOnClickListener(new View.OnClickListener() {
   			
-  			 public void onClick(View bio){
+  			 public void onClick(View v){
   				    
   				 startActivity(new Intent("com.cyronex.formulas.UPGRADE"));
   				    
@@ -206,7 +206,7 @@ public class trigonometri extends Activity {
         
         bbuttonDubblavinkeln.setOnClickListener(new View.OnClickListener() {
   			
-  			 public void onClick(View bio){
+  			 public void onClick(View v){
   				    
   				 startActivity(new Intent("com.cyronex.formulas.BUTTONDUBBLAVINKELN"));
   				    

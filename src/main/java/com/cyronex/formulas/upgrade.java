@@ -23,9 +23,9 @@ public class upgrade extends Activity {
         
     // Look up the AdView as a resource and load a request.
      AdView adView = (AdView)this.findViewById(R.id.adViewFormel);
-     AdRequest re = new AdRequest();
-     re.setTesting(false);
-     adView.loadAd(re);
+     AdRequest request = new AdRequest();
+     request.setTesting(false);
+     adView.loadAd(request);
 
     //Uppgrade button
         
